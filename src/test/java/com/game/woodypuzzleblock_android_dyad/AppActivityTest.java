@@ -90,16 +90,16 @@ public class AppActivityTest {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
-        assertEquals("I scored 120 points in Puzzle Block!", send.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("I scored 120 points!", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
     public void getTextReadsLanguageBlockFallsBackToEnglishAndIsEmptyForMissingKey() {
         launch();
         Locale.setDefault(Locale.CHINESE);
-        assertEquals("我在Puzzle Block中得了$$$$分！", AppActivity.getText("shareText"));
+        assertEquals("我得了$$$$分！", AppActivity.getText("shareText"));
         Locale.setDefault(Locale.FRENCH);
-        assertEquals("I scored $$$$ points in Puzzle Block!", AppActivity.getText("shareText"));
+        assertEquals("I scored $$$$ points!", AppActivity.getText("shareText"));
         assertEquals("", AppActivity.getText("missing"));
         Locale.setDefault(Locale.ENGLISH);
     }
