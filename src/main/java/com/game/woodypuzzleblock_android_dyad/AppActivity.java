@@ -266,14 +266,12 @@ public class AppActivity extends Cocos2dxActivity {
     protected void onResume() {
         super.onResume();
         MobclickAgent.onResume(this);
-        MobclickAgent.onResume(this);
         c.b.a.a_2.v(this);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        MobclickAgent.onPause(this);
         MobclickAgent.onPause(this);
         c.b.a.a_2.u(this);
     }

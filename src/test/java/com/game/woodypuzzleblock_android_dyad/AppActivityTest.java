@@ -53,6 +53,14 @@ public class AppActivityTest {
     }
 
     @Test
+    public void eachResumeAndPauseReportsOneAnalyticsSession() {
+        ShadowLog.clear();
+        Robolectric.buildActivity(AppActivity.class).setup().pause();
+        assertEquals(1, ShadowLog.getLogsForTag("MobclickAgent").stream().filter(log -> log.msg.startsWith("onResume")).count());
+        assertEquals(1, ShadowLog.getLogsForTag("MobclickAgent").stream().filter(log -> log.msg.startsWith("onPause")).count());
+    }
+
+    @Test
     public void permissionResultStartsAttributionWhetherGrantedOrDenied() {
         for (int result : new int[] {PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_DENIED}) {
             ShadowLog.clear();
