@@ -8,6 +8,9 @@ import android.os.Bundle;
 import android.os.Vibrator;
 import android.util.Log;
 
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
+
 import c.b.a.k;
 
 import com.game.ad.AdSDK;
@@ -230,8 +233,8 @@ public class AppActivity extends Cocos2dxActivity {
 
     private void myRequetPermission(){
         // Request code 1 must match the case handled in onRequestPermissionsResult.
-        if(b.b.a.a_2.a(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
-            androidx.core.app.a_2.f(this,
+        if(ContextCompat.checkSelfPermission(this, Manifest.permission.READ_PHONE_STATE) != PackageManager.PERMISSION_GRANTED) {
+            ActivityCompat.requestPermissions(this,
                     new String[]{Manifest.permission.READ_PHONE_STATE},
                     1);
         }
